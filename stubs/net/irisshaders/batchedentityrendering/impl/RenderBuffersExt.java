@@ -1,0 +1,8 @@
+// Plain stand-in for Iris's interface on the render buffers.
+package net.irisshaders.batchedentityrendering.impl;
+
+public interface RenderBuffersExt {
+    void beginLevelRendering();
+
+    void endLevelRendering();
+}
