@@ -2,9 +2,9 @@
 package net.minecraft;
 
 public class class_4076 {
-    private final int x;
-    private final int y;
-    private final int z;
+    public final int x;
+    public final int y;
+    public final int z;
 
     private class_4076(int x, int y, int z) {
         this.x = x;

@@ -11,6 +11,7 @@ import java.util.Random;
 public class class_638 implements class_1920 {
     public final List<class_1297> entities = new ArrayList<>();
     public final Map<class_2338, class_2680> blocks = new HashMap<>();
+    public final List<class_2586> blockEntities = new ArrayList<>();
     public final Map<class_2338, Integer> light = new HashMap<>();
     private final class_2680 emptyState;
     private final class_2960 dimension;

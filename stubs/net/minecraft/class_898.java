@@ -25,7 +25,8 @@ public class class_898 {
         return frustum.isVisible(entity.method_23317(), entity.method_23318(), entity.method_23321());
     }
 
-    public class_897 method_3953(class_1297 entity) {
+    /** Typed as Object: the caller tests the result with instanceof class_897, which Java 17 refuses on a class_897 expression. */
+    public Object method_3953(class_1297 entity) {
         return this.renderers.get(entity.method_5864());
     }
 

@@ -1,0 +1,96 @@
+package example;
+
+import com.koteinik.chunksfadein.config.Config;
+import com.koteinik.chunksfadein.core.SkyFBO;
+import dev.tr7zw.entityculling.EntityCullingModBase;
+import dev.tr7zw.notenoughanimations.NEAnimationsLoader;
+import com.github.exopandora.shouldersurfing.client.ShoulderSurfingImpl;
+import java.util.Optional;
+import net.fabricmc.fabric.api.client.rendering.v1.InvalidateRenderStateCallback;
+import net.irisshaders.batchedentityrendering.impl.FullyBufferedMultiBufferSource;
+import net.irisshaders.iris.Iris;
+import net.irisshaders.iris.pipeline.IrisRenderingPipeline;
+import net.irisshaders.iris.shaderpack.materialmap.WorldRenderingSettings;
+import net.irisshaders.iris.shaderpack.properties.ParticleRenderingSettings;
+import net.minecraft.*;
+
+/** Does the host game's part: sets up the client and a level, creates the world renderer and calls its jobs. */
+public class Example {
+    public static class_310 client;
+    public static class_638 level;
+    public static class_1297 glowingPig;
+    public static class_1297 cowBehind;
+    private static int invalidations;
+
+    /** Sets up the client singleton, the mods' start state and a level; returns the renderer, built as the host builds it. */
+    public static class_761 setUp() {
+        Iris.pipelineManager = new Iris.PipelineManager(new IrisRenderingPipeline(ParticleRenderingSettings.MIXED));
+        Iris.irisConfig = new Iris.IrisConfig(false);
+        Iris.updateChecker = new Iris.UpdateChecker(Optional.empty());
+        Iris.currentPack = Optional.empty();
+        WorldRenderingSettings.INSTANCE = new WorldRenderingSettings(false);
+        EntityCullingModBase.instance = new EntityCullingModBase(new EntityCullingModBase.Config());
+        NEAnimationsLoader.INSTANCE = new NEAnimationsLoader();
+        ShoulderSurfingImpl.instance = new ShoulderSurfingImpl();
+        Config.isModEnabled = true;
+        Config.isFadeEnabled = true;
+        SkyFBO.instance = new SkyFBO();
+
+        client = new class_310();
+        class_310.instance = client;
+        client.field_1690 = new class_315();
+        client.window = new class_1041(854, 480);
+        client.mainTarget = new class_276("main", 854, 480);
+        class_4184 camera = new class_4184();
+        client.field_1773 = new class_757(camera);
+        client.field_1713 = new class_702();
+        client.field_1724 = new class_746(new class_1299<>("player"), 0, 64, 0);
+        client.cameraEntity = client.field_1724;
+        camera.entity = client.field_1724;
+        camera.pos = new class_243(0, 65.6, 0);
+        client.entityRenderDispatcher = new class_898();
+        client.blockEntityRenderDispatcher = new class_824();
+        client.blockRenderer = new class_776();
+        client.modelManager = new class_1092();
+        client.field_1705 = new class_329();
+        client.field_1709 = new class_863();
+
+        class_1299<class_1297> pig = new class_1299<>("pig");
+        class_1299<class_1297> cow = new class_1299<>("cow");
+        level = new class_638(class_2960.method_60656("overworld"), new class_638.Dimension(Optional.of(192)), new class_5294(class_5294.class_5401.field_25640), new class_2784(1000), new class_2680("air", class_11515.SOLID), 42);
+        level.minY = -64;
+        level.maxY = 320;
+        glowingPig = new class_1297(pig, 1, 64, -6);
+        glowingPig.glowing = true;
+        cowBehind = new class_1297(cow, 0, 64, 20);
+        level.entities.add(glowingPig);
+        level.entities.add(new class_1297(cow, -2, 64, -8));
+        level.entities.add(cowBehind);
+        level.blocks.put(new class_2338(0, 63, -5), new class_2680("stone", class_11515.SOLID));
+        level.blocks.put(new class_2338(1, 63, -5), new class_2680("glass", class_11515.TRANSLUCENT));
+        level.blockEntities.add(new class_2586(new class_2338(2, 64, -7)));
+        client.field_1687 = level;
+
+        class_761 renderer = new class_761(client, client.method_1561(), client.method_31975(), new class_4599(new FullyBufferedMultiBufferSource()));
+        client.field_1769 = renderer;
+        return renderer;
+    }
+
+    public static void main(String[] args) {
+        class_761 renderer = setUp();
+        InvalidateRenderStateCallback.EVENT.register(() -> ++invalidations);
+        System.out.println("reload listener: " + renderer.getFabricId() + " after " + renderer.getFabricDependencies());
+        System.out.println("terrain renderer created: " + (renderer.sodium$getWorldRenderer() != null));
+        renderer.method_3244(level);
+        System.out.println("level loaded: invalidations " + invalidations + ", compiler " + (renderer.method_34810() != null) + ", sections " + renderer.method_34811() + ", render distance " + renderer.method_34812() + ", terrain level set " + (renderer.sodium$getWorldRenderer().level == level));
+        renderer.method_14491(new class_3300() {});
+        renderer.method_14491(new class_3300() {});
+        renderer.method_3242(1280, 720);
+        renderer.method_3254();
+        System.out.println("outline target drawn onto main target: " + client.method_1522().drawnOnto);
+        renderer.method_3244(null);
+        System.out.println("level unloaded: compiler " + renderer.method_34810() + ", visible sections " + renderer.method_62220().size());
+        renderer.close();
+        System.out.println("closed");
+    }
+}
