@@ -5,6 +5,7 @@ import com.koteinik.chunksfadein.core.SkyFBO;
 import dev.tr7zw.entityculling.EntityCullingModBase;
 import dev.tr7zw.notenoughanimations.NEAnimationsLoader;
 import com.github.exopandora.shouldersurfing.client.ShoulderSurfingImpl;
+import com.mojang.blaze3d.buffers.GpuBufferSlice;
 import java.util.Optional;
 import net.fabricmc.fabric.api.client.rendering.v1.InvalidateRenderStateCallback;
 import net.irisshaders.batchedentityrendering.impl.FullyBufferedMultiBufferSource;
@@ -13,6 +14,8 @@ import net.irisshaders.iris.pipeline.IrisRenderingPipeline;
 import net.irisshaders.iris.shaderpack.materialmap.WorldRenderingSettings;
 import net.irisshaders.iris.shaderpack.properties.ParticleRenderingSettings;
 import net.minecraft.*;
+import org.joml.Matrix4f;
+import org.joml.Vector4f;
 
 /** Does the host game's part: sets up the client and a level, creates the world renderer and calls its jobs. */
 public class Example {
@@ -36,6 +39,7 @@ public class Example {
         Config.isFadeEnabled = true;
         SkyFBO.instance = new SkyFBO();
 
+        class_10209.profiler = new class_3695();
         client = new class_310();
         class_310.instance = client;
         client.field_1690 = new class_315();
@@ -54,6 +58,7 @@ public class Example {
         client.modelManager = new class_1092();
         client.field_1705 = new class_329();
         client.field_1709 = new class_863();
+        client.postChains.put(class_2960.method_60656("entity_outline"), new class_279());
 
         class_1299<class_1297> pig = new class_1299<>("pig");
         class_1299<class_1297> cow = new class_1299<>("cow");
@@ -70,10 +75,20 @@ public class Example {
         level.blocks.put(new class_2338(1, 63, -5), new class_2680("glass", class_11515.TRANSLUCENT));
         level.blockEntities.add(new class_2586(new class_2338(2, 64, -7)));
         client.field_1687 = level;
+        client.field_1765 = new class_3965(class_239.class_240.field_1332, new class_2338(0, 63, -5));
 
         class_761 renderer = new class_761(client, client.method_1561(), client.method_31975(), new class_4599(new FullyBufferedMultiBufferSource()));
         client.field_1769 = renderer;
         return renderer;
+    }
+
+    /** Draws one frame as the host does: frustum from the camera, then the frame itself. */
+    public static void frame(class_761 renderer) {
+        class_4184 camera = client.field_1773.method_19418();
+        Matrix4f modelView = new Matrix4f();
+        Matrix4f projection = new Matrix4f().perspective((float)Math.toRadians(70), 854 / 480f, 0.05f, 1000);
+        renderer.method_32133(camera.method_19326(), modelView, projection);
+        renderer.method_22710(new class_9922() {}, ignoreFrozen -> 0.5f, true, camera, modelView, projection, new GpuBufferSlice("fog"), new Vector4f(0.5f, 0.6f, 0.9f, 1), true);
     }
 
     public static void main(String[] args) {
@@ -88,6 +103,11 @@ public class Example {
         renderer.method_3242(1280, 720);
         renderer.method_3254();
         System.out.println("outline target drawn onto main target: " + client.method_1522().drawnOnto);
+        frame(renderer);
+        class_10209.profiler.pushed.clear();
+        frame(renderer);
+        System.out.println("frame passes: " + class_10209.profiler.pushed);
+        System.out.println("entities drawn: " + client.method_1561().drawn.stream().map(d -> d.entity().method_5864() + " at " + d.x() + "," + d.y() + "," + d.z()).toList() + "; " + renderer.method_3272());
         renderer.method_3244(null);
         System.out.println("level unloaded: compiler " + renderer.method_34810() + ", visible sections " + renderer.method_62220().size());
         renderer.close();

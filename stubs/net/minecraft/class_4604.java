@@ -42,6 +42,10 @@ public class class_4604 implements ViewportProvider {
         return this.intersection.testPoint((float)(x - this.x), (float)(y - this.y), (float)(z - this.z));
     }
 
+    public boolean isVisible(class_238 box) {
+        return this.intersection.testAab((float)(box.field_1323 - this.x), (float)(box.field_1322 - this.y), (float)(box.field_1321 - this.z), (float)(box.field_1320 - this.x), (float)(box.field_1325 - this.y), (float)(box.field_1324 - this.z));
+    }
+
     @Override
     public Viewport sodium$createViewport() {
         return new Viewport(this);

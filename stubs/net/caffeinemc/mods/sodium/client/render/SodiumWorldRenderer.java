@@ -15,6 +15,7 @@ import net.caffeinemc.mods.sodium.client.render.viewport.Viewport;
 import net.caffeinemc.mods.sodium.client.util.FogStorage;
 import net.minecraft.class_11531;
 import net.minecraft.class_2338;
+import net.minecraft.class_238;
 import net.minecraft.class_2586;
 import net.minecraft.class_310;
 import net.minecraft.class_3191;
@@ -67,21 +68,27 @@ public class SodiumWorldRenderer implements SodiumWorldRendererExt {
         ++this.terrainUpdates;
     }
 
-    /** Every block and block entity of the level inside the viewport marks its section visible; pending rebuilds are built. */
+    /** Every section within the render distance whose box meets the viewport is visible, with the block entities inside the viewport; pending rebuilds are built. */
     public void setupTerrain(class_4184 camera, Viewport viewport, FogStorage.FogParameters fog, boolean spectator, boolean updateChunksImmediately, ChunkRenderMatrices matrices) {
         this.viewport = viewport;
         this.visibleSections.clear();
         this.visibleBlockEntities.clear();
-        for (class_2338 pos : this.level.blocks.keySet()) {
-            if (viewport.frustum().isVisible(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5)) {
-                this.visibleSections.add(class_4076.method_18685(pos.method_10263() >> 4, pos.method_10264() >> 4, pos.method_10260() >> 4));
+        int distance = this.client.field_1690.method_38521();
+        int cameraX = class_4076.method_32204(camera.method_19326().method_10216());
+        int cameraZ = class_4076.method_32204(camera.method_19326().method_10215());
+        for (int x = cameraX - distance; x <= cameraX + distance; ++x) {
+            for (int z = cameraZ - distance; z <= cameraZ + distance; ++z) {
+                for (int y = this.level.minY >> 4; y < this.level.maxY >> 4; ++y) {
+                    if (viewport.frustum().isVisible(new class_238(x << 4, y << 4, z << 4, (x << 4) + 16, (y << 4) + 16, (z << 4) + 16))) {
+                        this.visibleSections.add(class_4076.method_18685(x, y, z));
+                    }
+                }
             }
         }
         for (class_2586 blockEntity : this.level.blockEntities) {
             class_2338 pos = blockEntity.pos;
             if (viewport.frustum().isVisible(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5)) {
                 this.visibleBlockEntities.add(blockEntity);
-                this.visibleSections.add(class_4076.method_18685(pos.method_10263() >> 4, pos.method_10264() >> 4, pos.method_10260() >> 4));
             }
         }
         this.pendingRebuilds = 0;
