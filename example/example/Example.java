@@ -9,6 +9,7 @@ import com.mojang.blaze3d.buffers.GpuBufferSlice;
 import java.util.Optional;
 import net.fabricmc.fabric.api.client.rendering.v1.InvalidateRenderStateCallback;
 import net.irisshaders.batchedentityrendering.impl.FullyBufferedMultiBufferSource;
+import net.caffeinemc.mods.sodium.client.render.SodiumWorldRenderer;
 import net.irisshaders.iris.Iris;
 import net.irisshaders.iris.pipeline.IrisRenderingPipeline;
 import net.irisshaders.iris.shaderpack.materialmap.WorldRenderingSettings;
@@ -72,7 +73,9 @@ public class Example {
         level.entities.add(new class_1297(cow, -2, 64, -8));
         level.entities.add(cowBehind);
         level.blocks.put(new class_2338(0, 63, -5), new class_2680("stone", class_11515.SOLID));
-        level.blocks.put(new class_2338(1, 63, -5), new class_2680("glass", class_11515.TRANSLUCENT));
+        class_2680 glass = new class_2680("glass", class_11515.TRANSLUCENT);
+        glass.emission = 12;
+        level.blocks.put(new class_2338(1, 63, -5), glass);
         level.blockEntities.add(new class_2586(new class_2338(2, 64, -7)));
         client.field_1687 = level;
         client.field_1765 = new class_3965(class_239.class_240.field_1332, new class_2338(0, 63, -5));
@@ -108,6 +111,27 @@ public class Example {
         frame(renderer);
         System.out.println("frame passes: " + class_10209.profiler.pushed);
         System.out.println("entities drawn: " + client.method_1561().drawn.stream().map(d -> d.entity().method_5864() + " at " + d.x() + "," + d.y() + "," + d.z()).toList() + "; " + renderer.method_3272());
+        SodiumWorldRenderer terrain = renderer.sodium$getWorldRenderer();
+        System.out.println("terrain drawn: layers " + terrain.drawnLayers + ", block entities " + terrain.drawnBlockEntities.size());
+
+        renderer.method_8570(level, new class_2338(0, 63, -5), level.blocks.get(new class_2338(0, 63, -5)), new class_2680("air", class_11515.SOLID), 10);
+        renderer.method_21596(new class_2338(1, 63, -5), new class_2680("stone", class_11515.SOLID), level.blocks.get(new class_2338(1, 63, -5)));
+        renderer.method_62219(0, 4, 0, 1, 4, 0);
+        renderer.method_18145(0, 4, -1);
+        System.out.println("rebuilds asked of the terrain renderer: " + terrain.rebuilds);
+        renderer.method_8569(7, new class_2338(0, 63, -5), 3);
+        frame(renderer);
+        System.out.println("crack overlays drawn: " + terrain.drawnCracks.size() + " at stage " + terrain.drawnCracks.get(0).method_13988());
+
+        class_2396<class_2394> flameType = new class_2396<>(false);
+        renderer.method_8568(() -> flameType, false, 1, 65, -3, 0, 0.1, 0);
+        renderer.method_8568(() -> flameType, false, 100, 65, -3, 0, 0.1, 0);
+        System.out.println("particles kept by the engine: " + client.field_1713.particles.size() + " of 2 (the far one is dropped)");
+
+        System.out.println("debug: " + renderer.method_3272() + "; " + renderer.method_3289() + "; visible " + renderer.method_3246() + ", built " + renderer.method_3281());
+        System.out.println("light at a glowing block: " + Integer.toHexString(class_761.method_23794(level, new class_2338(1, 63, -5))));
+        renderer.method_62209(client.field_1773.method_19418());
+        System.out.println("frustum shared with the mods: " + (renderer.getFrustum() == renderer.lambdynlights$getFrustum()) + ", copy offset " + class_761.method_52816(renderer.getFrustum()).offset);
         renderer.method_3244(null);
         System.out.println("level unloaded: compiler " + renderer.method_34810() + ", visible sections " + renderer.method_62220().size());
         renderer.close();
