@@ -132,6 +132,11 @@ public class Example {
         System.out.println("light at a glowing block: " + Integer.toHexString(class_761.method_23794(level, new class_2338(1, 63, -5))));
         renderer.method_62209(client.field_1773.method_19418());
         System.out.println("frustum shared with the mods: " + (renderer.getFrustum() == renderer.lambdynlights$getFrustum()) + ", copy offset " + class_761.method_52816(renderer.getFrustum()).offset);
+        System.out.println("accessors: level " + (renderer.getLevel() == level) + ", dispatcher " + (renderer.getEntityRenderDispatcher() == client.method_1561()) + ", crack positions " + renderer.getDestructionProgress().size() + ", sky blocked by effect " + renderer.invokeDoesMobEffectBlockSky(client.field_1773.method_19418()));
+        renderer.saveState();
+        renderer.restoreState();
+        renderer.invokeSetupRender(client.field_1773.method_19418(), renderer.getFrustum(), false, false);
+        System.out.println("shadow pass state swapped and restored; terrain set up again: visible " + renderer.method_3246());
         renderer.method_3244(null);
         System.out.println("level unloaded: compiler " + renderer.method_34810() + ", visible sections " + renderer.method_62220().size());
         renderer.close();
