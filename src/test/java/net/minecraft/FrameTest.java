@@ -72,6 +72,7 @@ class FrameTest {
         class_898.Drawn pig = Example.client.method_1561().drawn.get(drawn.indexOf(Example.glowingPig));
         assertEquals(List.of(1.0, -1.6, -6.0), List.of(pig.x(), Math.round(pig.y() * 10) / 10.0, pig.z()));
         assertTrue(this.renderer.method_3272().startsWith("E: 2/3"));
+        assertTrue(this.renderer.getRenderBuffers().method_23000().requested.stream().anyMatch(layer -> layer instanceof net.irisshaders.iris.layer.OuterWrappedRenderType outline && outline.wrapped == class_1921.method_23594()));
         assertTrue(((List<?>)LifecycleTest.field(this.renderer, "field_53072")).isEmpty());
         assertEquals(new Matrix4f(), RenderSystem.getModelViewStack());
         assertEquals(List.of("start", "afterSetup", "beforeEntities", "afterEntities", "beforeBlockOutline", "blockOutline", "beforeDebug", "beforeBlockOutline", "last", "afterTranslucent", "end"), events.subList(events.size() / 2, events.size()));
