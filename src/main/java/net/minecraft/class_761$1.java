@@ -5,11 +5,9 @@ package net.minecraft;
  * pushed before the pass runs and popped after it.
  */
 class class_761$1 implements class_9909.class_9910 {
-    private final class_761 renderer;
     private final class_3695 profiler;
 
     class_761$1(class_761 renderer, class_3695 profiler) {
-        this.renderer = renderer;
         this.profiler = profiler;
     }
 
