@@ -678,8 +678,8 @@ LevelRendererExtension {
         this.handler$cme000$iris$setupPipeline(allocator, deltaTracker, renderBlockOutline, camera, modelView, projection, fog, fogColor, renderSky, null);
         this.handler$cpm000$iris$resetParticleManagerPhase(allocator, deltaTracker, renderBlockOutline, camera, modelView, projection, fog, fogColor, renderSky, null);
         this.handler$dpn000$notenoughanimations$renderLevel(allocator, deltaTracker, renderBlockOutline, camera, modelView, projection, fog, fogColor, renderSky, null);
-        // Partial tick from the delta tracker with false. Each of the later passes reads its own
-        // value from the same tracker inside its lambda.
+        // Partial tick from the delta tracker with false. The sky, particle, cloud and weather
+        // passes use this value; the main pass reads its own from the same tracker in its lambda.
         float tickDelta = deltaTracker.method_60637(false);
         // Both dispatchers are prepared with the level, the camera and the client's target fields
         // before any entity or block entity is culled or drawn.
@@ -823,7 +823,7 @@ LevelRendererExtension {
         this.field_53081.method_62223();
         modelViewStack.popMatrix();
         profiler.method_15407();
-        // End handlers run in reverse of the begin order: batched buffers end, the immediate-state
+        // End handlers run in the begin order: batched buffers end, the immediate-state
         // flag is cleared, the Fabric END event fires, then the Shoulder Surfing crosshair ray
         // trace updates.
         this.handler$dac000$iris$batchedentityrendering$endLevelRender(null);
