@@ -800,7 +800,7 @@ LevelRendererExtension {
             if (cloudHeight.isPresent()) {
                 float ticks = this.field_4073 + tickDelta;
                 int cloudColor = this.field_4085.method_23785(tickDelta);
-                this.method_62204(frameGraph, cloudStatus, camera.method_19326(), ticks, cloudColor, cloudHeight.get().intValue() + 0.33f);
+                this.method_62204(frameGraph, cloudStatus, camera.method_19326(), ticks, cloudColor, cloudHeight.get() + 0.33f);
             }
         }
         this.method_62203(frameGraph, camera.method_19326(), tickDelta, fog);
@@ -1233,7 +1233,7 @@ LevelRendererExtension {
             // Vertices go through a class_4583 wrapper around the buffer for the crack layer at
             // index stage; the stage comes from the set, so it must be a valid index into
             // field_21772.
-            class_4588 consumer = new class_4583(bufferSource.getBuffer((class_1921)class_1088.field_21772.get(stage)), pose, 1.0f);
+            class_4588 consumer = new class_4583(bufferSource.getBuffer(class_1088.field_21772.get(stage)), pose, 1.0f);
             this.field_4088.method_1541().method_23071(this.field_4085.method_8320(pos), pos, this.field_4085, poseStack, consumer);
             poseStack.method_22909();
         }
@@ -1278,7 +1278,7 @@ LevelRendererExtension {
         // In high contrast mode a thick-line outline is drawn first with one fixed colour, then
         // the normal line outline with a second fixed colour. Otherwise only the normal outline is
         // drawn, with its colour built from 102.
-        if (highContrast.booleanValue()) {
+        if (highContrast) {
             class_1921 thickLinesLayer = class_1921.method_64914();
             class_4588 thickConsumer = bufferSource.getBuffer(this.modify$cme000$iris$beginBlockOutline(thickLinesLayer));
             this.method_22712(poseStack, thickConsumer, camera.method_19331(), cameraPos.method_10216(), cameraPos.method_10214(), cameraPos.method_10215(), pos, state, -16777216);
@@ -1350,7 +1350,7 @@ LevelRendererExtension {
         int remaining = Math.max(this.field_45616.size() / 8, 15);
         while (remaining-- > 0) {
             int index = this.field_54161++ % this.field_45616.size();
-            this.method_64060((class_846.class_851)this.field_45616.get(index), sortState, cameraPos, cameraMoved, false);
+            this.method_64060(this.field_45616.get(index), sortState, cameraPos, cameraMoved, false);
         }
         // Stored after the loop, so every section checked this frame compares against the same
         // previous position.
@@ -1807,7 +1807,7 @@ LevelRendererExtension {
 
     @MixinMerged(mixin="fabric.me.thosea.badoptimizations.mixin.MixinWorldRenderer", priority=700, sessionId="cd1a797e-aa1b-42db-ba50-ce33849bd75c")
     private float wrapOperation$zdp000$badoptimizations$cacheSkyAngleRadians(class_638 world, float delta, Operation<Float> original, LocalFloatRef skyAngleRadians) {
-        float result = (float)original.call(world, delta);
+        float result = original.call(world, delta);
         skyAngleRadians.set(result);
         return result;
     }
@@ -1961,7 +1961,7 @@ LevelRendererExtension {
                 }
             });
         }
-        SodiumWorldRenderer sodiumWorld = ((LevelRendererExtension)this).sodium$getWorldRenderer();
+        SodiumWorldRenderer sodiumWorld = this.sodium$getWorldRenderer();
         SodiumWorldRendererExt ext = (SodiumWorldRendererExt)sodiumWorld;
         RenderSectionManager manager = ext.getRenderSectionManager();
         // Section processing needs Sodium's section manager; without one the handler stops after
@@ -2074,7 +2074,7 @@ LevelRendererExtension {
     private void handler$cgf000$fabric_rendering_v1$beforeRender(class_9922 objectAllocator, class_9779 tickCounter, boolean renderBlockOutline, class_4184 camera, Matrix4f positionMatrix, Matrix4f projectionMatrix, GpuBufferSlice slice, Vector4f skyColor, boolean thinFog, CallbackInfo ci) {
         this.context.prepare(this, tickCounter, renderBlockOutline, camera, this.field_4088.field_1773, positionMatrix, projectionMatrix, this.field_20951.method_23000(), class_310.method_29611(), this.field_4085);
         this.isRendering = true;
-        ((WorldRenderEvents.Start)WorldRenderEvents.START.invoker()).onStart(this.context);
+        WorldRenderEvents.START.invoker().onStart(this.context);
     }
 
     /**
@@ -2087,12 +2087,12 @@ LevelRendererExtension {
 
     @MixinMerged(mixin="net.fabricmc.fabric.mixin.client.rendering.WorldRendererMixin", priority=1000, sessionId="cd1a797e-aa1b-42db-ba50-ce33849bd75c")
     private void handler$cgf000$fabric_rendering_v1$beforeTerrainSolid(CallbackInfo ci) {
-        ((WorldRenderEvents.AfterSetup)WorldRenderEvents.AFTER_SETUP.invoker()).afterSetup(this.context);
+        WorldRenderEvents.AFTER_SETUP.invoker().afterSetup(this.context);
     }
 
     @MixinMerged(mixin="net.fabricmc.fabric.mixin.client.rendering.WorldRendererMixin", priority=1000, sessionId="cd1a797e-aa1b-42db-ba50-ce33849bd75c")
     private void handler$cgf000$fabric_rendering_v1$afterTerrainSolid(CallbackInfo ci) {
-        ((WorldRenderEvents.BeforeEntities)WorldRenderEvents.BEFORE_ENTITIES.invoker()).beforeEntities(this.context);
+        WorldRenderEvents.BEFORE_ENTITIES.invoker().beforeEntities(this.context);
     }
 
     /**
@@ -2106,7 +2106,7 @@ LevelRendererExtension {
 
     @MixinMerged(mixin="net.fabricmc.fabric.mixin.client.rendering.WorldRendererMixin", priority=1000, sessionId="cd1a797e-aa1b-42db-ba50-ce33849bd75c")
     private void handler$cgf000$fabric_rendering_v1$afterEntities(CallbackInfo ci) {
-        ((WorldRenderEvents.AfterEntities)WorldRenderEvents.AFTER_ENTITIES.invoker()).afterEntities(this.context);
+        WorldRenderEvents.AFTER_ENTITIES.invoker().afterEntities(this.context);
     }
 
     /**
@@ -2115,7 +2115,7 @@ LevelRendererExtension {
     @MixinMerged(mixin="net.fabricmc.fabric.mixin.client.rendering.WorldRendererMixin", priority=1000, sessionId="cd1a797e-aa1b-42db-ba50-ce33849bd75c")
     private void handler$cgf000$fabric_rendering_v1$beforeRenderOutline(class_4184 camera, class_4597.class_4598 vertexConsumers, class_4587 matrices, boolean translucent, CallbackInfo ci) {
         this.context.setTranslucentBlockOutline(translucent);
-        this.context.renderBlockOutline = ((WorldRenderEvents.BeforeBlockOutline)WorldRenderEvents.BEFORE_BLOCK_OUTLINE.invoker()).beforeBlockOutline(this.context, this.field_4088.field_1765);
+        this.context.renderBlockOutline = WorldRenderEvents.BEFORE_BLOCK_OUTLINE.invoker().beforeBlockOutline(this.context, this.field_4088.field_1765);
     }
 
     /**
@@ -2129,7 +2129,7 @@ LevelRendererExtension {
             return;
         }
         this.context.prepareBlockOutline(camera.method_19331(), cameraPos.field_1352, cameraPos.field_1351, cameraPos.field_1350, blockPos, blockState);
-        if (!((WorldRenderEvents.BlockOutline)WorldRenderEvents.BLOCK_OUTLINE.invoker()).onBlockOutline(this.context, this.context)) {
+        if (!WorldRenderEvents.BLOCK_OUTLINE.invoker().onBlockOutline(this.context, this.context)) {
             vertexConsumers.method_37104();
             ci.cancel();
         }
@@ -2137,7 +2137,7 @@ LevelRendererExtension {
 
     @MixinMerged(mixin="net.fabricmc.fabric.mixin.client.rendering.WorldRendererMixin", priority=1000, sessionId="cd1a797e-aa1b-42db-ba50-ce33849bd75c")
     private void handler$cgf000$fabric_rendering_v1$beforeDebugRender(CallbackInfo ci) {
-        ((WorldRenderEvents.DebugRender)WorldRenderEvents.BEFORE_DEBUG_RENDER.invoker()).beforeDebugRender(this.context);
+        WorldRenderEvents.BEFORE_DEBUG_RENDER.invoker().beforeDebugRender(this.context);
     }
 
     /**
@@ -2147,12 +2147,12 @@ LevelRendererExtension {
     private void handler$cgf000$fabric_rendering_v1$beforeClouds(CallbackInfo ci, class_9909 frameGraphBuilder) {
         class_9916 afterTranslucentPass = frameGraphBuilder.method_61911("afterTranslucent");
         this.field_53081.field_53091 = afterTranslucentPass.method_61933(this.field_53081.field_53091);
-        afterTranslucentPass.method_61929(() -> ((WorldRenderEvents.AfterTranslucent)WorldRenderEvents.AFTER_TRANSLUCENT.invoker()).afterTranslucent(this.context));
+        afterTranslucentPass.method_61929(() -> WorldRenderEvents.AFTER_TRANSLUCENT.invoker().afterTranslucent(this.context));
     }
 
     @MixinMerged(mixin="net.fabricmc.fabric.mixin.client.rendering.WorldRendererMixin", priority=1000, sessionId="cd1a797e-aa1b-42db-ba50-ce33849bd75c")
     private void handler$cgf000$fabric_rendering_v1$onFinishWritingFramebuffer(CallbackInfo ci) {
-        ((WorldRenderEvents.Last)WorldRenderEvents.LAST.invoker()).onLast(this.context);
+        WorldRenderEvents.LAST.invoker().onLast(this.context);
     }
 
     /**
@@ -2160,13 +2160,13 @@ LevelRendererExtension {
      */
     @MixinMerged(mixin="net.fabricmc.fabric.mixin.client.rendering.WorldRendererMixin", priority=1000, sessionId="cd1a797e-aa1b-42db-ba50-ce33849bd75c")
     private void handler$cgf000$fabric_rendering_v1$afterRender(CallbackInfo ci) {
-        ((WorldRenderEvents.End)WorldRenderEvents.END.invoker()).onEnd(this.context);
+        WorldRenderEvents.END.invoker().onEnd(this.context);
         this.isRendering = false;
     }
 
     @MixinMerged(mixin="net.fabricmc.fabric.mixin.client.rendering.WorldRendererMixin", priority=1000, sessionId="cd1a797e-aa1b-42db-ba50-ce33849bd75c")
     private void handler$cgf000$fabric_rendering_v1$onReload(CallbackInfo ci) {
-        ((InvalidateRenderStateCallback)InvalidateRenderStateCallback.EVENT.invoker()).onInvalidate();
+        InvalidateRenderStateCallback.EVENT.invoker().onInvalidate();
     }
 
     /**
@@ -2316,7 +2316,7 @@ LevelRendererExtension {
 
     @MixinMerged(mixin="net.irisshaders.iris.mixin.MixinLevelRenderer", priority=1000, sessionId="cd1a797e-aa1b-42db-ba50-ce33849bd75c")
     private void handler$cme000$iris$renderTerrainShadows(class_9922 allocator, class_9779 deltaTracker, boolean renderBlockOutline, class_4184 camera, Matrix4f modelView, Matrix4f projection, GpuBufferSlice fog, Vector4f fogColor, boolean renderSky, CallbackInfo ci) {
-        this.pipeline.renderShadows((LevelRendererAccessor)this, camera);
+        this.pipeline.renderShadows(this, camera);
     }
 
     /**
@@ -2441,7 +2441,7 @@ LevelRendererExtension {
             class_243 cameraPosition = camera.method_19326();
             class_1297 entity = camera.method_19331();
             boolean isSubmersed = camera.method_19334() != class_5636.field_27888;
-            boolean blockSky = ((LevelRendererAccessor)class_310.method_1551().field_1769).invokeDoesMobEffectBlockSky(camera);
+            boolean blockSky = class_310.method_1551().field_1769.invokeDoesMobEffectBlockSky(camera);
             boolean useThickFog = this.field_4088.field_1687.method_28103().method_28110(class_3532.method_15357(cameraPosition.method_10216()), class_3532.method_15357(cameraPosition.method_10214())) || this.field_4088.field_1705.method_1740().method_1800();
             if (isSubmersed || blockSky || useThickFog) {
                 callbackInfo.cancel();
@@ -2541,10 +2541,10 @@ LevelRendererExtension {
     private void wrapOperation$cpm000$iris$renderTranslucentAfterDeferred(class_702 particleManager, class_4184 camera, float tickDelta, class_4597.class_4598 bufferSource, Operation<Void> original) {
         ParticleRenderingSettings setting = this.getRenderingSettings();
         if (setting == ParticleRenderingSettings.AFTER) {
-            original.call(particleManager, camera, Float.valueOf(tickDelta), bufferSource);
+            original.call(particleManager, camera, tickDelta, bufferSource);
         } else if (setting == ParticleRenderingSettings.MIXED) {
             ((PhasedParticleEngine)particleManager).setParticleRenderingPhase(ParticleRenderingPhase.TRANSLUCENT);
-            original.call(particleManager, camera, Float.valueOf(tickDelta), bufferSource);
+            original.call(particleManager, camera, tickDelta, bufferSource);
         }
     }
 
@@ -2580,8 +2580,8 @@ LevelRendererExtension {
      */
     @MixinMerged(mixin="net.lopymine.pe.mixin.WorldRendererMixin", priority=1000, sessionId="cd1a797e-aa1b-42db-ba50-ce33849bd75c")
     private class_703 wrapOperation$ecm000$particle_effects$swapParticle(class_761 instance, class_2394 parameters, boolean alwaysSpawn, boolean canSpawnOnMinimal, double x, double y, double z, double velocityX, double velocityY, double velocityZ, Operation<class_703> operation) {
-        Function<class_2394, class_703> function = effect -> (class_703)operation.call(new Object[]{instance, effect, alwaysSpawn, canSpawnOnMinimal, x, y, z, velocityX, velocityY, velocityZ});
-        return ParticleEffectsManager.swapParticle(this.field_4085, parameters, function, () -> (class_703)function.apply(parameters));
+        Function<class_2394, class_703> function = effect -> operation.call(new Object[]{instance, effect, alwaysSpawn, canSpawnOnMinimal, x, y, z, velocityX, velocityY, velocityZ});
+        return ParticleEffectsManager.swapParticle(this.field_4085, parameters, function, () -> function.apply(parameters));
     }
 
     /**
