@@ -714,10 +714,9 @@ LevelRendererExtension {
         profiler.method_15405("cullEntities");
         // Fills field_53072 with this frame's entities and reports whether any of them needs the
         // glow outline chain.
-        boolean entitiesHaveOutlines = this.method_62211(camera, frustum, this.field_53072);
+        boolean hasOutlines = this.method_62211(camera, frustum, this.field_53072);
         // The Iris shadow pass runs after entity culling and before the main terrain setup.
         this.handler$cme000$iris$renderTerrainShadows(allocator, deltaTracker, renderBlockOutline, camera, modelView, projection, fog, fogColor, renderSky, null);
-        boolean hasOutlines = entitiesHaveOutlines;
         this.field_53073 = this.field_53072.size();
         profiler.method_15405("terrain_setup");
         spectator = this.field_4088.field_1724.method_7325();
