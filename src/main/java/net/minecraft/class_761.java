@@ -1346,7 +1346,7 @@ LevelRendererExtension {
         this.field_54161 %= this.field_45616.size();
         // The window covers one eighth of the list, but at least 15 sections. Example: 400
         // sections give 50 per frame, so each is checked every 8 frames; 80 sections give 15.
-        int remaining = Math.max(this.field_45616.size() / 8, 15);
+        int remaining = Math.max(this.field_45616.size() / 8, field_54163);
         while (remaining-- > 0) {
             int index = this.field_54161++ % this.field_45616.size();
             this.method_64060(this.field_45616.get(index), sortState, cameraPos, cameraMoved, false);
